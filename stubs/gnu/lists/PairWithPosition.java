@@ -1,0 +1,17 @@
+package gnu.lists;
+
+/** Stand-in for Kawa's PairWithPosition: a Pair that remembers where in a source file it was read. */
+public class PairWithPosition extends Pair {
+  public final String fileName;
+  public final int position;
+
+  PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    super(car, cdr);
+    this.fileName = fileName;
+    this.position = position;
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+    return new PairWithPosition(car, cdr, fileName, position);
+  }
+}

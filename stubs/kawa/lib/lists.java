@@ -1,0 +1,41 @@
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+/** Stand-in for Kawa's kawa.lib.lists: pairs and lists. */
+public class lists {
+  public static final Procedure car = part(0, true);
+  public static final Procedure cdr = part(1, false);
+  public static final Procedure cadr = part(1, true);
+  public static final Procedure caddr = part(2, true);
+  public static final Procedure cadddr = part(3, true);
+
+  /** The procedure that takes cdrs cdrs of its argument, then its car when takeCar is set. */
+  private static Procedure part(int cdrs, boolean takeCar) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        Object list = args[0];
+        for (int i = 0; i < cdrs; i++) {
+          list = ((Pair) list).getCdr();
+        }
+        return takeCar ? ((Pair) list).getCar() : list;
+      }
+    };
+  }
+
+  public static Pair cons(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  /** A new list of the elements of list in reverse order. */
+  public static LList reverse(LList list) {
+    LList reversed = LList.Empty;
+    for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      reversed = new Pair(((Pair) rest).getCar(), reversed);
+    }
+    return reversed;
+  }
+}

@@ -1,0 +1,38 @@
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Stand-in for Kawa's Scheme language and the apply procedures it names. */
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  /** (apply proc arg ... list): calls proc with the args and then the elements of list. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      List<Object> callArgs = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      for (Object list = args[args.length - 1]; list != LList.Empty; list = ((Pair) list).getCdr()) {
+        callArgs.add(((Pair) list).getCar());
+      }
+      return ((Procedure) args[0]).applyN(callArgs.toArray());
+    }
+  };
+
+  /** (proc arg ...): calls its first argument with the rest. */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
