@@ -1,0 +1,57 @@
+package valvadex.ai_ylmont_47.FOCO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
+
+import gnu.mapping.WrongType;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Screen1's procedures as Scheme code calls them: through their ModuleMethods. */
+@RunWith(RobolectricTestRunner.class)
+public class ProceduresTest {
+  private Screen1 screen;
+
+  @Before
+  public void launch() {
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  @Test
+  public void lookupsFindBindingsAndHandlers() throws Throwable {
+    assertSame(screen.Conectar, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Conectar")));
+    assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
+    assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "default"));
+    assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Desconectar")));
+    assertSame(screen.Conectar$Click, screen.lookup$Mnhandler.apply2("Conectar", "Click"));
+  }
+
+  @Test
+  public void wrongArgumentTypesNameTheProcedureAndPosition() {
+    WrongType name = assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Conectar", 1));
+    assertTrue(name.getMessage(), name.getMessage().startsWith("Argument #1 (Conectar) to 'add-to-form-environment'"));
+    WrongType args = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4(screen.Conectar, "Conectar", "Click", "none"));
+    assertTrue(args.getMessage(), args.getMessage().startsWith("Argument #4 (none) to 'dispatchEvent'"));
+  }
+
+  @Test
+  public void sendErrorReachesTheLog() throws Throwable {
+    screen.send$Mnerror.apply1("lost the session");
+
+    assertTrue(ShadowLog.getLogsForTag("RetValManager").stream().anyMatch(log -> log.msg.contains("lost the session")));
+  }
+
+  @Test
+  public void symbolAppendJoinsSymbolNamesOnly() throws Throwable {
+    assertSame(symbol("abc"), Screen1.symbolAppend(new Object[] {symbol("a"), symbol("bc")}));
+    WrongType notSymbol = assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {symbol("a"), "bc"}));
+    assertTrue(notSymbol.getMessage(), notSymbol.getMessage().contains("'symbol->string'"));
+  }
+}
