@@ -33,7 +33,7 @@ public class LiveEditingTest {
 
     new Screen1().run();
 
-    ViewGroup components = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    ViewGroup components = (ViewGroup) Screen1Start.background(screen).getChildAt(0);
     assertEquals(16, components.getChildCount());
     for (int i = 0; i < 8; i++) {
       assertEquals(((TextView) components.getChildAt(i)).getText(), ((TextView) components.getChildAt(i + 8)).getText());

@@ -31,7 +31,7 @@ public class Screen1Start {
   @Test
   public void start() throws Exception {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-    ViewGroup background = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    ViewGroup background = background(screen);
     ViewGroup components = (ViewGroup) background.getChildAt(0);
     System.out.println("Title: " + screen.getTitle());
     System.out.printf("Background colour: #%08X%n", ((ColorDrawable) background.getBackground()).getColor());
@@ -64,6 +64,11 @@ public class Screen1Start {
         System.out.println("  controller received: " + received);
       }
     }
+  }
+
+  /** The screen's background; its one child holds the components, in screen order. */
+  static ViewGroup background(Screen1 screen) {
+    return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   }
 
   /** Taps the button that Screen1's field of that name holds. */

@@ -25,7 +25,7 @@ public class Screen1Test {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
 
     assertEquals("Foco", screen.getTitle().toString());
-    ViewGroup background = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    ViewGroup background = Screen1Start.background(screen);
     assertEquals(0xFFFFAFAF, ((ColorDrawable) background.getBackground()).getColor());
     String[] names = {"Encendido_1", "Apagado_1", "Encendido_2", "Apagado_2", "Encender_Todo", "Apagar_Todo", "Conectar", "Desconectar"};
     String[] texts = {"Encendido 1", "Apagado 1", "Encendido 2", "Apagado 2", "Encender Todo", "Apagar Todo", "Conectar", "Desconectar"};
