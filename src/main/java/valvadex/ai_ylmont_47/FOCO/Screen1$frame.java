@@ -83,7 +83,6 @@ public class Screen1$frame extends ModuleBody {
         return n;
       }
       case 12: {
-        if (!(object instanceof Screen1)) return n;
         callContext.value1 = object;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -166,12 +165,12 @@ public class Screen1$frame extends ModuleBody {
         break;
       }
       case 13: {
-        if (!(object instanceof Screen1)) {
+        if (!(object instanceof Component)) {
           n = -786431;
           break;
         }
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           n = -786430;
           break;
         }
@@ -181,7 +180,7 @@ public class Screen1$frame extends ModuleBody {
           break;
         }
         callContext.value3 = object3;
-        if (!(object4 instanceof String)) {
+        if (!(object4 instanceof Object[])) {
           n = -786428;
           break;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,15 @@ public class ProceduresTest {
     assertTrue(name.getMessage(), name.getMessage().startsWith("Argument #1 (Conectar) to 'add-to-form-environment'"));
     WrongType args = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4(screen.Conectar, "Conectar", "Click", "none"));
     assertTrue(args.getMessage(), args.getMessage().startsWith("Argument #4 (none) to 'dispatchEvent'"));
+  }
+
+  @Test
+  public void matchAcceptsWhatApplyTakes() throws Throwable {
+    CallContext ctx = new CallContext();
+    Object[] args = new Object[0];
+    assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Desconectar, "Desconectar", "Click", args, ctx));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new IllegalStateException("lost"), ctx));
   }
 
   @Test
