@@ -1,10 +1,10 @@
 package valvadex.ai_ylmont_47.FOCO;
 
+import static kawa.lib.misc.string$To$Symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static valvadex.ai_ylmont_47.FOCO.Screen1Start.controller;
 import static valvadex.ai_ylmont_47.FOCO.Screen1Start.received;
-import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
 import static valvadex.ai_ylmont_47.FOCO.Screen1Start.tap;
 
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public class LiveEditingTest {
   public void runInTheReplAppliesTheScreenToTheCurrentForm() throws Exception {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     Object builtConectar = screen.Conectar;
-    screen.addToGlobalVarEnvironment(symbol("g$name"), "unset");
+    screen.addToGlobalVarEnvironment(string$To$Symbol("g$name"), "unset");
     runtime.$Stthis$Mnform$St = screen;
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
 
@@ -39,7 +39,7 @@ public class LiveEditingTest {
       assertEquals(((TextView) components.getChildAt(i)).getText(), ((TextView) components.getChildAt(i + 8)).getText());
     }
     assertNotSame(builtConectar, screen.Conectar);
-    assertEquals(Screen1Start.CONTROLLER, screen.global$Mnvar$Mnenvironment.get(symbol("g$name")));
+    assertEquals(Screen1Start.CONTROLLER, screen.global$Mnvar$Mnenvironment.get(string$To$Symbol("g$name")));
     assertNotSame(screen.Conectar$Click, screen.lookupHandler("Conectar", "Click"));
     tap(screen, "Conectar");
     tap(screen, "Encendido_1");

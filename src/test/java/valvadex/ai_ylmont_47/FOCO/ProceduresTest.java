@@ -1,10 +1,10 @@
 package valvadex.ai_ylmont_47.FOCO;
 
+import static kawa.lib.misc.string$To$Symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
 
 import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
@@ -27,10 +27,10 @@ public class ProceduresTest {
 
   @Test
   public void lookupsFindBindingsAndHandlers() throws Throwable {
-    assertSame(screen.Conectar, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Conectar")));
-    assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
-    assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "default"));
-    assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Desconectar")));
+    assertSame(screen.Conectar, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(string$To$Symbol("Conectar")));
+    assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(string$To$Symbol("Nothing")));
+    assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(string$To$Symbol("Nothing"), "default"));
+    assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(string$To$Symbol("Desconectar")));
     assertSame(screen.Conectar$Click, screen.lookup$Mnhandler.apply2("Conectar", "Click"));
   }
 
@@ -60,8 +60,8 @@ public class ProceduresTest {
 
   @Test
   public void symbolAppendJoinsSymbolNamesOnly() throws Throwable {
-    assertSame(symbol("abc"), Screen1.symbolAppend(new Object[] {symbol("a"), symbol("bc")}));
-    WrongType notSymbol = assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {symbol("a"), "bc"}));
+    assertSame(string$To$Symbol("abc"), Screen1.symbolAppend(new Object[] {string$To$Symbol("a"), string$To$Symbol("bc")}));
+    WrongType notSymbol = assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {string$To$Symbol("a"), "bc"}));
     assertTrue(notSymbol.getMessage(), notSymbol.getMessage().contains("'symbol->string'"));
   }
 }

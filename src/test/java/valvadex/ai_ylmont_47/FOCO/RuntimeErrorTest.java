@@ -1,9 +1,9 @@
 package valvadex.ai_ylmont_47.FOCO;
 
+import static kawa.lib.misc.string$To$Symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
 
 import android.app.AlertDialog;
 import com.google.appinventor.components.runtime.Button;
@@ -52,10 +52,10 @@ public class RuntimeErrorTest {
   @Test
   public void aNameBoundToAnotherComponentIsNotHandledAndStaysRegistered() {
     Button ghost = registerWithCountingHandler("Ghost");
-    screen.addToFormEnvironment(symbol("Ghost"), screen.Conectar);
+    screen.addToFormEnvironment(string$To$Symbol("Ghost"), screen.Conectar);
 
     assertFalse(screen.dispatchEvent(ghost, "Ghost", "Click", new Object[0]));
-    screen.addToFormEnvironment(symbol("Ghost"), ghost);
+    screen.addToFormEnvironment(string$To$Symbol("Ghost"), ghost);
     ghost.performClick();
     assertEquals(1, handled);
   }
@@ -65,13 +65,13 @@ public class RuntimeErrorTest {
     Button ghost = registerWithCountingHandler("Ghost");
 
     assertFalse(screen.dispatchEvent(ghost, "Ghost", "Click", new Object[0]));
-    screen.addToFormEnvironment(symbol("Ghost"), ghost);
+    screen.addToFormEnvironment(string$To$Symbol("Ghost"), ghost);
     ghost.performClick();
     assertEquals(0, handled);
   }
 
   private Button registerWithCountingHandler(String name) {
-    screen.addToFormEnvironment(symbol(name + "$Click"), new Procedure() {
+    screen.addToFormEnvironment(string$To$Symbol(name + "$Click"), new Procedure() {
       @Override
       public Object applyN(Object[] args) {
         return ++handled;

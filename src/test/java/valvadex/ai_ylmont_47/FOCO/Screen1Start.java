@@ -1,16 +1,17 @@
 package valvadex.ai_ylmont_47.FOCO;
 
+import static kawa.lib.misc.string$To$Symbol;
+
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import gnu.mapping.SimpleSymbol;
+import com.google.appinventor.components.runtime.BluetoothClient;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +58,7 @@ public class Screen1Start {
       if (controller.isConnected() != connected) {
         connected = controller.isConnected();
         // Robolectric's socket keeps no address: the one shown is g$name's, which Conectar connects to
-        System.out.println(connected ? "  link: connected to " + screen.global$Mnvar$Mnenvironment.get(symbol("g$name")) : "  link: closed");
+        System.out.println(connected ? "  link: connected to " + screen.global$Mnvar$Mnenvironment.get(string$To$Symbol("g$name")) : "  link: closed");
       }
       String received = received(controller);
       if (!received.isEmpty()) {
@@ -80,16 +81,12 @@ public class Screen1Start {
   /** The controller's end of the link: Robolectric hands the app this same socket. */
   static BluetoothSocket controller() throws Exception {
     return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(CONTROLLER)
-        .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        .createRfcommSocketToServiceRecord(BluetoothClient.SERIAL_PORT_PROFILE);
   }
 
   /** What the controller has received since last asked. */
   static String received(BluetoothSocket controller) throws Exception {
     InputStream sink = Shadows.shadowOf(controller).getOutputStreamSink();
     return new String(sink.readNBytes(sink.available()));
-  }
-
-  static SimpleSymbol symbol(String name) {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
 }

@@ -1,10 +1,10 @@
 package valvadex.ai_ylmont_47.FOCO;
 
+import static kawa.lib.misc.string$To$Symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static valvadex.ai_ylmont_47.FOCO.Screen1Start.symbol;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -33,16 +33,16 @@ public class Screen1Test {
     assertNotNull(components.getBackground());
     assertEquals(Gravity.BOTTOM, components.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
     for (int i = 0; i < names.length; i++) {
-      Object button = screen.form$Mnenvironment.get(symbol(names[i]));
+      Object button = screen.form$Mnenvironment.get(string$To$Symbol(names[i]));
       assertSame(Screen1.class.getField(names[i]).get(screen), button);
       assertSame(button, components.getChildAt(i));
       assertEquals(texts[i], ((android.widget.Button) button).getText().toString());
     }
     assertSame(Typeface.SANS_SERIF, screen.Encendido_1.getTypeface());
     assertTrue(screen.Apagado_1.getBackground() instanceof GradientDrawable);
-    assertSame(screen.BluetoothClient1, screen.form$Mnenvironment.get(symbol("BluetoothClient1")));
+    assertSame(screen.BluetoothClient1, screen.form$Mnenvironment.get(string$To$Symbol("BluetoothClient1")));
     assertSame(BluetoothClient.class, screen.BluetoothClient1.getClass());
-    assertSame(BluetoothServer.class, screen.form$Mnenvironment.get(symbol("BluetoothServer1")).getClass());
-    assertEquals(Screen1Start.CONTROLLER, screen.global$Mnvar$Mnenvironment.get(symbol("g$name")));
+    assertSame(BluetoothServer.class, screen.form$Mnenvironment.get(string$To$Symbol("BluetoothServer1")).getClass());
+    assertEquals(Screen1Start.CONTROLLER, screen.global$Mnvar$Mnenvironment.get(string$To$Symbol("g$name")));
   }
 }

@@ -13,7 +13,7 @@ import java.util.UUID;
  * (here, the lights' controller) through android.bluetooth.
  */
 public class BluetoothClient implements Component {
-  static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+  public static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
   private BluetoothSocket socket;
 
