@@ -114,39 +114,39 @@ public class Screen1 extends Form implements Runnable {
   static final FString desconectarReplType;
   static final SimpleSymbol conectarClickName;
   static final SimpleSymbol textType;
-  static final PairWithPosition conectarClickLocation;
+  static final PairWithPosition conectarClickArgTypes;
   static final SimpleSymbol connectMethod;
   static final FString conectarType;
   static final SimpleSymbol conectarName;
   static final FString conectarReplType;
   static final SimpleSymbol apagarTodoClickName;
-  static final PairWithPosition apagarTodoClickLocation;
+  static final PairWithPosition apagarTodoClickArgTypes;
   static final FString apagarTodoType;
   static final SimpleSymbol apagarTodoName;
   static final FString apagarTodoReplType;
   static final SimpleSymbol encenderTodoClickName;
-  static final PairWithPosition encenderTodoClickLocation;
+  static final PairWithPosition encenderTodoClickArgTypes;
   static final FString encenderTodoType;
   static final SimpleSymbol encenderTodoName;
   static final FString encenderTodoReplType;
   static final SimpleSymbol apagado2ClickName;
-  static final PairWithPosition apagado2ClickLocation;
+  static final PairWithPosition apagado2ClickArgTypes;
   static final FString apagado2Type;
   static final SimpleSymbol apagado2Name;
   static final FString apagado2ReplType;
   static final SimpleSymbol encendido2ClickName;
-  static final PairWithPosition encendido2ClickLocation;
+  static final PairWithPosition encendido2ClickArgTypes;
   static final FString encendido2Type;
   static final SimpleSymbol encendido2Name;
   static final FString encendido2ReplType;
   static final SimpleSymbol apagado1ClickName;
-  static final PairWithPosition apagado1ClickLocation;
+  static final PairWithPosition apagado1ClickArgTypes;
   static final FString apagado1Type;
   static final SimpleSymbol apagado1Name;
   static final FString apagado1ReplType;
   static final SimpleSymbol clickName;
   static final SimpleSymbol encendido1ClickName;
-  static final PairWithPosition encendido1ClickLocation;
+  static final PairWithPosition encendido1ClickArgTypes;
   static final SimpleSymbol sendTextMethod;
   static final SimpleSymbol bluetoothClient1Name;
   static final FString encendido1Type;
@@ -229,39 +229,39 @@ public class Screen1 extends Form implements Runnable {
       conectarClickName = (SimpleSymbol)new SimpleSymbol("Conectar$Click").readResolve();
       textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // A one-element type list (text) for a component method's single text argument.
-      conectarClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 413794);
+      conectarClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 413794);
       connectMethod = (SimpleSymbol)new SimpleSymbol("Connect").readResolve();
       conectarType = new FString("com.google.appinventor.components.runtime.Button");
       conectarName = (SimpleSymbol)new SimpleSymbol("Conectar").readResolve();
       conectarReplType = new FString("com.google.appinventor.components.runtime.Button");
       apagarTodoClickName = (SimpleSymbol)new SimpleSymbol("Apagar_Todo$Click").readResolve();
-      apagarTodoClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 368722);
+      apagarTodoClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 368722);
       apagarTodoType = new FString("com.google.appinventor.components.runtime.Button");
       apagarTodoName = (SimpleSymbol)new SimpleSymbol("Apagar_Todo").readResolve();
       apagarTodoReplType = new FString("com.google.appinventor.components.runtime.Button");
       encenderTodoClickName = (SimpleSymbol)new SimpleSymbol("Encender_Todo$Click").readResolve();
-      encenderTodoClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 323666);
+      encenderTodoClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 323666);
       encenderTodoType = new FString("com.google.appinventor.components.runtime.Button");
       encenderTodoName = (SimpleSymbol)new SimpleSymbol("Encender_Todo").readResolve();
       encenderTodoReplType = new FString("com.google.appinventor.components.runtime.Button");
       apagado2ClickName = (SimpleSymbol)new SimpleSymbol("Apagado_2$Click").readResolve();
-      apagado2ClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 278610);
+      apagado2ClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 278610);
       apagado2Type = new FString("com.google.appinventor.components.runtime.Button");
       apagado2Name = (SimpleSymbol)new SimpleSymbol("Apagado_2").readResolve();
       apagado2ReplType = new FString("com.google.appinventor.components.runtime.Button");
       encendido2ClickName = (SimpleSymbol)new SimpleSymbol("Encendido_2$Click").readResolve();
-      encendido2ClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 233554);
+      encendido2ClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 233554);
       encendido2Type = new FString("com.google.appinventor.components.runtime.Button");
       encendido2Name = (SimpleSymbol)new SimpleSymbol("Encendido_2").readResolve();
       encendido2ReplType = new FString("com.google.appinventor.components.runtime.Button");
       apagado1ClickName = (SimpleSymbol)new SimpleSymbol("Apagado_1$Click").readResolve();
-      apagado1ClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 188498);
+      apagado1ClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 188498);
       apagado1Type = new FString("com.google.appinventor.components.runtime.Button");
       apagado1Name = (SimpleSymbol)new SimpleSymbol("Apagado_1").readResolve();
       apagado1ReplType = new FString("com.google.appinventor.components.runtime.Button");
       clickName = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       encendido1ClickName = (SimpleSymbol)new SimpleSymbol("Encendido_1$Click").readResolve();
-      encendido1ClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 143442);
+      encendido1ClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1526939004038_0.05777395256771278-0/youngandroidproject/../src/valvadex/ai_example_user/FOCO/Screen1.yail", 143442);
       sendTextMethod = (SimpleSymbol)new SimpleSymbol("SendText").readResolve();
       bluetoothClient1Name = (SimpleSymbol)new SimpleSymbol("BluetoothClient1").readResolve();
       encendido1Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -557,7 +557,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Encendido_1$Click() throws Throwable {
     runtime.setThisForm();
     // The last argument is the type list (text) for SendText's single argument.
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encendido1ClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encendido1ClickArgTypes);
   }
 
   static Object setApagado1PropertiesRepl() throws Throwable {
@@ -573,7 +573,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Apagado_1$Click() throws Throwable {
     runtime.setThisForm();
     // Sends the text "0".
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagado1ClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagado1ClickArgTypes);
   }
 
   static Object setEncendido2Properties() throws Throwable {
@@ -589,7 +589,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Encendido_2$Click() throws Throwable {
     runtime.setThisForm();
     // Sends the text "1", the same as Encendido_1.
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encendido2ClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encendido2ClickArgTypes);
   }
 
   static Object setApagado2PropertiesRepl() throws Throwable {
@@ -605,7 +605,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Apagado_2$Click() throws Throwable {
     runtime.setThisForm();
     // Sends the text "0", the same as Apagado_1.
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagado2ClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagado2ClickArgTypes);
   }
 
   static Object setEncenderTodoPropertiesRepl() throws Throwable {
@@ -621,7 +621,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Encender_Todo$Click() throws Throwable {
     runtime.setThisForm();
     // Sends the single text "1", the same as Encendido_1.
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encenderTodoClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("1"), Screen1.encenderTodoClickArgTypes);
   }
 
   static Object setApagarTodoPropertiesRepl() throws Throwable {
@@ -637,7 +637,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Apagar_Todo$Click() throws Throwable {
     runtime.setThisForm();
     // Sends the single text "0".
-    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagarTodoClickLocation);
+    return runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.sendTextMethod, LList.list1("0"), Screen1.apagarTodoClickArgTypes);
   }
 
   static Object setConectarPropertiesRepl() throws Throwable {
@@ -654,7 +654,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The Connect argument is the g$name global. If g$name is unbound, the runtime's null value is
     // passed instead.
-    Object connected = runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.connectMethod, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.globalVarName,runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.conectarClickLocation);
+    Object connected = runtime.callComponentMethod(Screen1.bluetoothClient1Name, Screen1.connectMethod, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.globalVarName,runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.conectarClickArgTypes);
     // the "if" block yields #f when Connect succeeds and no value otherwise
     return connected != Boolean.FALSE ? Boolean.FALSE : Values.empty;
   }
