@@ -276,18 +276,12 @@ public class Screen1 extends Form implements Runnable {
       sizingProperty = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
       // IntNum.make reads the array as 32-bit words, least significant first. The zeroed second
       // word keeps the value positive, so -256 in the low word yields 4294967040 rather than -256.
-      int[] primaryColorDarkArray = new int[2];
-      primaryColorDarkArray[0] = -16777216;
-      primaryColorDarkValue = IntNum.make(primaryColorDarkArray);
+      primaryColorDarkValue = IntNum.make(new int[] {-16777216, 0});
       primaryColorDarkProperty = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorArray = new int[2];
-      primaryColorArray[0] = -256;
-      primaryColorValue = IntNum.make(primaryColorArray);
+      primaryColorValue = IntNum.make(new int[] {-256, 0});
       primaryColorProperty = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
       backgroundImageProperty = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
-      int[] backgroundColorArray = new int[2];
-      backgroundColorArray[0] = -20561;
-      backgroundColorValue = IntNum.make(backgroundColorArray);
+      backgroundColorValue = IntNum.make(new int[] {-20561, 0});
       backgroundColorProperty = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       appNameProperty = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve();
@@ -311,8 +305,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
-    Object obj;
-    obj = require.find("com.google.youngandroid.runtime");
+    Object obj = require.find("com.google.youngandroid.runtime");
     Runnable runnable;
     try {
       runnable = (Runnable)obj;
@@ -330,8 +323,7 @@ public class Screen1 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object obj2;
-    obj2 = require.find("com.google.youngandroid.runtime");
+    Object obj2 = require.find("com.google.youngandroid.runtime");
     Runnable runnable2;
     try {
       runnable2 = (Runnable)obj2;
@@ -686,77 +678,56 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.form = this;
-    SimpleSymbol simpleSymbol = Screen1.androidLogFormName;
     // The last argument packs the accepted arity as min + (max << 12). For example 4097 = 1 + (1
     // << 12) means exactly one argument, 8194 means exactly two, 16388 exactly four and 0 none.
     // The selector (second argument) must equal the case label in Screen1$frame that calls the
     // matching method. Renumbering one side alone sends calls to the wrong method.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-    SimpleSymbol simpleSymbol2 = Screen1.addToFormEnvironmentName;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, simpleSymbol2, 8194);
-    SimpleSymbol simpleSymbol3 = Screen1.lookupInFormEnvironmentName;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Screen1.androidLogFormName, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Screen1.addToFormEnvironmentName, 8194);
     // 8193 = 1 + (2 << 12) accepts one or two arguments, covering both lookupInFormEnvironment
     // overloads. Screen1$frame therefore handles selector 3 in both match1 and match2.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol3, 8193);
-    SimpleSymbol simpleSymbol4 = Screen1.isBoundInFormEnvironmentName;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 4097);
-    SimpleSymbol simpleSymbol5 = Screen1.addToGlobalVarEnvironmentName;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol5, 8194);
-    SimpleSymbol simpleSymbol6 = Screen1.addToEventsName;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = Screen1.addToComponentsName;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, simpleSymbol7, 16388);
-    SimpleSymbol simpleSymbol8 = Screen1.addToGlobalVarsName;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, simpleSymbol8, 8194);
-    SimpleSymbol simpleSymbol9 = Screen1.addToFormDoAfterCreationName;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, simpleSymbol9, 4097);
-    SimpleSymbol simpleSymbol10 = Screen1.sendErrorName;
-    this.send$Mnerror = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Screen1.lookupInFormEnvironmentName, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Screen1.isBoundInFormEnvironmentName, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Screen1.addToGlobalVarEnvironmentName, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Screen1.addToEventsName, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Screen1.addToComponentsName, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Screen1.addToGlobalVarsName, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Screen1.addToFormDoAfterCreationName, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, Screen1.sendErrorName, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol simpleSymbol11 = Screen1.dispatchEventName;
-    this.dispatchEvent = new ModuleMethod(frame, 13, simpleSymbol11, 16388);
-    SimpleSymbol simpleSymbol12 = Screen1.lookupHandlerName;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, simpleSymbol12, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5289291479330778252.scm:553");
+    this.dispatchEvent = new ModuleMethod(frame, 13, Screen1.dispatchEventName, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Screen1.lookupHandlerName, 8194);
     // These thunk fields are static but are set on every construction. They always point at the
     // frame of the most recently built Screen1.
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5289291479330778252.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     globalVarValueThunk = new ModuleMethod(frame, 17, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
     encendido1ReplInitThunk = new ModuleMethod(frame, 19, null, 0);
     encendido1InitThunk = new ModuleMethod(frame, 20, null, 0);
-    SimpleSymbol simpleSymbol13 = Screen1.encendido1ClickName;
-    this.Encendido_1$Click = new ModuleMethod(frame, 21, simpleSymbol13, 0);
+    this.Encendido_1$Click = new ModuleMethod(frame, 21, Screen1.encendido1ClickName, 0);
     apagado1ReplInitThunk = new ModuleMethod(frame, 22, null, 0);
     apagado1InitThunk = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol simpleSymbol14 = Screen1.apagado1ClickName;
-    this.Apagado_1$Click = new ModuleMethod(frame, 24, simpleSymbol14, 0);
+    this.Apagado_1$Click = new ModuleMethod(frame, 24, Screen1.apagado1ClickName, 0);
     encendido2ReplInitThunk = new ModuleMethod(frame, 25, null, 0);
     encendido2InitThunk = new ModuleMethod(frame, 26, null, 0);
-    SimpleSymbol simpleSymbol15 = Screen1.encendido2ClickName;
-    this.Encendido_2$Click = new ModuleMethod(frame, 27, simpleSymbol15, 0);
+    this.Encendido_2$Click = new ModuleMethod(frame, 27, Screen1.encendido2ClickName, 0);
     apagado2ReplInitThunk = new ModuleMethod(frame, 28, null, 0);
     apagado2InitThunk = new ModuleMethod(frame, 29, null, 0);
-    SimpleSymbol simpleSymbol16 = Screen1.apagado2ClickName;
-    this.Apagado_2$Click = new ModuleMethod(frame, 30, simpleSymbol16, 0);
+    this.Apagado_2$Click = new ModuleMethod(frame, 30, Screen1.apagado2ClickName, 0);
     encenderTodoReplInitThunk = new ModuleMethod(frame, 31, null, 0);
     encenderTodoInitThunk = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol simpleSymbol17 = Screen1.encenderTodoClickName;
-    this.Encender_Todo$Click = new ModuleMethod(frame, 33, simpleSymbol17, 0);
+    this.Encender_Todo$Click = new ModuleMethod(frame, 33, Screen1.encenderTodoClickName, 0);
     apagarTodoReplInitThunk = new ModuleMethod(frame, 34, null, 0);
     apagarTodoInitThunk = new ModuleMethod(frame, 35, null, 0);
-    SimpleSymbol simpleSymbol18 = Screen1.apagarTodoClickName;
-    this.Apagar_Todo$Click = new ModuleMethod(frame, 36, simpleSymbol18, 0);
+    this.Apagar_Todo$Click = new ModuleMethod(frame, 36, Screen1.apagarTodoClickName, 0);
     conectarReplInitThunk = new ModuleMethod(frame, 37, null, 0);
     conectarInitThunk = new ModuleMethod(frame, 38, null, 0);
-    SimpleSymbol simpleSymbol19 = Screen1.conectarClickName;
-    this.Conectar$Click = new ModuleMethod(frame, 39, simpleSymbol19, 0);
+    this.Conectar$Click = new ModuleMethod(frame, 39, Screen1.conectarClickName, 0);
     desconectarReplInitThunk = new ModuleMethod(frame, 40, null, 0);
     desconectarInitThunk = new ModuleMethod(frame, 41, null, 0);
-    SimpleSymbol simpleSymbol20 = Screen1.desconectarClickName;
-    this.Desconectar$Click = new ModuleMethod(frame, 42, simpleSymbol20, 0);
+    this.Desconectar$Click = new ModuleMethod(frame, 42, Screen1.desconectarClickName, 0);
   }
 
   /**
