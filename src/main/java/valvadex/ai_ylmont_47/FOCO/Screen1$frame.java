@@ -415,7 +415,7 @@ public class Screen1$frame extends ModuleBody {
         return object3;
       }
       case 6: {
-        Screen1 screen2 = this.form;
+        Screen1 screen1 = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol)object;
@@ -423,7 +423,7 @@ public class Screen1$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
         }
-        screen2.addToGlobalVarEnvironment(symbol, object2);
+        screen1.addToGlobalVarEnvironment(symbol, object2);
         object3 = Values.empty;
         return object3;
       }

@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -748,16 +747,7 @@ public class Screen1 extends Form implements Runnable {
    * Returns notFound both when the environment is null and when the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object notFound) {
-    int n;
-    if (this.form$Mnenvironment == null) {
-      n = 1;
-    } else {
-      n = 0;
-    }
-    n++;
-    // true only when the environment exists
-    boolean bl = (n & 1) != 0;
-    return (bl ? this.form$Mnenvironment.isBound(name) : bl) ? this.form$Mnenvironment.get(name) : notFound;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : notFound;
   }
 
   /**
@@ -825,7 +815,6 @@ public class Screen1 extends Form implements Runnable {
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
-    return;
   }
 
   /**
@@ -881,11 +870,11 @@ public class Screen1 extends Form implements Runnable {
       // descriptor names Screen1 as its container, and the form property promise sets properties
       // on the component named Screen1.
       addToFormEnvironment(this.screenName, this);
-      Object arg0 = this.events$Mnto$Mnregister;
+      Object events = this.events$Mnto$Mnregister;
       // Only the (component, event) pairs that run() queued through addToEvents get delegated
       // events. This list is walked without reversing, so the newest pair registers first.
-      for(; arg0!=LList.Empty;arg0=((Pair)arg0).getCdr()){
-        Object event$Mninfo = ((Pair)arg0).getCar();
+      for(; events!=LList.Empty;events=((Pair)events).getCdr()){
+        Object event$Mninfo = ((Pair)events).getCar();
         Object componentObj = lists.car.apply1(event$Mninfo);
         String componentStr = componentObj == null ? null : componentObj.toString();
         Object eventObj = lists.cdr.apply1(event$Mninfo);
@@ -899,30 +888,28 @@ public class Screen1 extends Form implements Runnable {
         // The queues are built by prepending, so reversing restores the order in which run()
         // queued entries. For example, the stored list (*the-null-value* g$name) is walked as
         // g$name, *the-null-value*.
-        Object arg04=lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for(;arg04!=LList.Empty;arg04=((Pair)arg04).getCdr()){
-          Object var$Mnval = ((Pair)arg04).getCar();
+        Object globals=lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        for(;globals!=LList.Empty;globals=((Pair)globals).getCdr()){
+          Object var$Mnval = ((Pair)globals).getCar();
           Object var = lists.car.apply1(var$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
           addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
         // Each entry is a Promise; forcing it runs the form property setters. This happens after
         // Screen1 is bound but before any component object exists.
-        Object arg05=lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        for(;arg05!=LList.Empty;arg05=((Pair)arg05).getCdr()){
-          misc.force(((Pair)arg05).getCar());
+        Object afterCreation=lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        for(;afterCreation!=LList.Empty;afterCreation=((Pair)afterCreation).getCdr()){
+          misc.force(((Pair)afterCreation).getCar());
         }
         LList component$Mndescriptors=lists.reverse(this.components$Mnto$Mncreate);
         // create every component inside its container
-        Object arg06=component$Mndescriptors;
         // Every component is constructed before any init thunk runs, so a thunk never finds a
         // missing component whatever the queue order. Each object is stored both in the field of
         // the same name and in the form environment. dispatchEvent compares against the
         // environment entry by identity.
-        for(;arg06!=LList.Empty;arg06=((Pair)arg06).getCdr()){
-          Object component$Mninfo = ((Pair)arg06).getCar();
+        for(Object descriptors=component$Mndescriptors;descriptors!=LList.Empty;descriptors=((Pair)descriptors).getCdr()){
+          Object component$Mninfo = ((Pair)descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Object component$Mncontainer=lookupInFormEnvironment((Symbol)container$Mnname);
@@ -931,10 +918,8 @@ public class Screen1 extends Form implements Runnable {
           addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         }
         // run the property initializers
-        Object arg08=component$Mndescriptors;
-        for(;arg08!=LList.Empty;arg08=((Pair)arg08).getCdr()){
-          Object component$Mninfo = ((Pair)arg08).getCar();
-          lists.caddr.apply1(component$Mninfo);
+        for(Object descriptors=component$Mndescriptors;descriptors!=LList.Empty;descriptors=((Pair)descriptors).getCdr()){
+          Object component$Mninfo = ((Pair)descriptors).getCar();
           Object init$Mnthunk=lists.cadddr.apply1(component$Mninfo);
           // #f marks a component with no properties to set, which is how both Bluetooth components
           // are queued.
@@ -942,16 +927,13 @@ public class Screen1 extends Form implements Runnable {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
-        Object arg09=component$Mndescriptors;
-        for(;arg09!=LList.Empty;arg09=((Pair)arg09).getCdr()){
-          Object component$Mninfo = ((Pair)arg09).getCar();
-          Object component$Mname=lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
+        for(Object descriptors=component$Mndescriptors;descriptors!=LList.Empty;descriptors=((Pair)descriptors).getCdr()){
+          Object component$Mninfo = ((Pair)descriptors).getCar();
+          Object component$Mnname=lists.caddr.apply1(component$Mninfo);
           // callInitialize runs only once every component has been created and has had its
           // properties applied.
-          callInitialize(SlotGet.field.apply2(this,component$Mname));
+          callInitialize(SlotGet.field.apply2(this,component$Mnname));
         }
-        return;
       }catch(YailRuntimeError e){
         processException(e);
       }
@@ -965,36 +947,33 @@ public class Screen1 extends Form implements Runnable {
    * give abc. An argument that is not a Symbol raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList rest = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lList = LList.Empty;
-    Object object = rest;
-    while (object != LList.Empty) {
+    LList names = LList.Empty;
+    Object remaining = LList.makeList(argsArray, 0);
+    while (remaining != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair)object;
+        pair = (Pair)remaining;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "arg0", -2, object);
+        throw new WrongType(classCastException, "arg0", -2, remaining);
       }
-      object = pair.getCdr();
-      Object object2 = pair.getCar();
+      remaining = pair.getCdr();
+      Object element = pair.getCar();
       Symbol symbol;
       try {
-        symbol = (Symbol)object2;
+        symbol = (Symbol)element;
       }
       catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, object2);
+        throw new WrongType(classCastException, "symbol->string", 1, element);
       }
       // Names are prepended here, and reverseInPlace restores argument order before string-append.
-      lList = Pair.make(misc.symbol$To$String(symbol), lList);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object object3 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
-      charSequence = (CharSequence)object3;
+      charSequence = (CharSequence)appended;
     } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, object3);
+      throw new WrongType(classCastException, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(charSequence);
   }
